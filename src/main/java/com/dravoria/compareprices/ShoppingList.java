@@ -35,7 +35,7 @@ public class ShoppingList extends Activity {
 	WebView webAdView;
 	DatabaseTool dbTool;
 	ListView itemList;
-	ShopperList sl;
+	ShoppingList sl;
 	List<Item> shoppingList;
 	ArrayAdapter<Item> shoppingAdapter;
 	TextView clickedTV;
