@@ -68,7 +68,6 @@ public class ProductListTest {
 		shadowOf(rows).performItemClick(0);
 		list.findViewById(R.id.removeBtn).performClick();
 
-		rows = (ListView) list.findViewById(R.id.itemListView);
 		assertEquals(1, rows.getAdapter().getCount());
 		assertEquals("Milk", ((Item) rows.getAdapter().getItem(0)).getName());
 		assertEquals(1, database().getItemsCount());
