@@ -461,10 +461,16 @@ public class ComparePrices extends Activity implements AdapterView.OnItemSelecte
 		
 		else
 		{
-			price1 = Double.parseDouble(item1Price);
-			unit1 = Double.parseDouble(item1Unit);
-			price2 = Double.parseDouble(item2Price);
-			unit2 = Double.parseDouble(item2Unit);
+			try {
+				price1 = Double.parseDouble(item1Price);
+				unit1 = Double.parseDouble(item1Unit);
+				price2 = Double.parseDouble(item2Price);
+				unit2 = Double.parseDouble(item2Unit);
+			} catch (NumberFormatException e) {
+				// Text that is not a number, such as a lone ".", counts as zero and gets
+				// the same message.
+				price1 = 0;
+			}
 			
 			// Zero or negative values are rejected; a unit of zero would make the unit price
 			// division infinite.
@@ -510,12 +516,18 @@ public class ComparePrices extends Activity implements AdapterView.OnItemSelecte
 		
 		else
 		{
-			price1 = Double.parseDouble(item1Price);
-			unit1 = Double.parseDouble(item1Unit);
-			price2 = Double.parseDouble(item2Price);
-			unit2 = Double.parseDouble(item2Unit);
-			price3 = Double.parseDouble(item3Price);
-			unit3 = Double.parseDouble(item3Unit);
+			try {
+				price1 = Double.parseDouble(item1Price);
+				unit1 = Double.parseDouble(item1Unit);
+				price2 = Double.parseDouble(item2Price);
+				unit2 = Double.parseDouble(item2Unit);
+				price3 = Double.parseDouble(item3Price);
+				unit3 = Double.parseDouble(item3Unit);
+			} catch (NumberFormatException e) {
+				// Text that is not a number, such as a lone ".", counts as zero and gets
+				// the same message.
+				price1 = 0;
+			}
 			
 			if (price1 <= 0 || unit1 <= 0 || 
 				price2 <= 0 || unit2 <= 0 ||
@@ -560,14 +572,20 @@ public class ComparePrices extends Activity implements AdapterView.OnItemSelecte
 		
 		else
 		{
-			price1 = Double.parseDouble(item1Price);
-			unit1 = Double.parseDouble(item1Unit);
-			price2 = Double.parseDouble(item2Price);
-			unit2 = Double.parseDouble(item2Unit);
-			price3 = Double.parseDouble(item3Price);
-			unit3 = Double.parseDouble(item3Unit);
-			price4 = Double.parseDouble(item4Price);
-			unit4 = Double.parseDouble(item4Unit);
+			try {
+				price1 = Double.parseDouble(item1Price);
+				unit1 = Double.parseDouble(item1Unit);
+				price2 = Double.parseDouble(item2Price);
+				unit2 = Double.parseDouble(item2Unit);
+				price3 = Double.parseDouble(item3Price);
+				unit3 = Double.parseDouble(item3Unit);
+				price4 = Double.parseDouble(item4Price);
+				unit4 = Double.parseDouble(item4Unit);
+			} catch (NumberFormatException e) {
+				// Text that is not a number, such as a lone ".", counts as zero and gets
+				// the same message.
+				price1 = 0;
+			}
 			
 			if (price1 <= 0 || unit1 <= 0 || 
 				price2 <= 0 || unit2 <= 0 ||

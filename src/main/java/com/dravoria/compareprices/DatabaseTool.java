@@ -168,6 +168,7 @@ public class DatabaseTool extends SQLiteOpenHelper{
 				productList.add(item);
 			}while(cursor.moveToNext());
 		}
+		cursor.close();
 		return productList;
 	}
 	/***************** Get all items from shopping list ******************/
@@ -188,6 +189,7 @@ public class DatabaseTool extends SQLiteOpenHelper{
 				shoppingList.add(item);
 			}while(cursor.moveToNext());
 		}
+		cursor.close();
 		return shoppingList;
 	}
 	

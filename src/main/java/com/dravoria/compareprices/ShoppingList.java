@@ -104,6 +104,9 @@ public class ShoppingList extends Activity {
 							// it before the reload replaces the list.
 							shoppingAdapter.remove(userSelection);
 							shoppingAdapter.notifyDataSetChanged();
+							// The removed row is no longer selected, so a later edit or remove
+							// needs a new tap.
+							userSelection = null;
 							populateShoppingList();
 							if(!(shoppingList.isEmpty())) {
 								displayShoppingList();
@@ -136,7 +139,7 @@ public class ShoppingList extends Activity {
 		// ARGB 0x00000000 is fully transparent, so the layout background shows through.
 		webAdView.setBackgroundColor(0x00000000);
 		
-		webAdSricpt = "<html><body style='margin=0;padding=0'>" +
+		webAdSricpt = "<html><body style='margin:0;padding:0'>" +
 				 "<script type='text/javascript' " +
 				 "src='http://ad.leadboltads.net/show_app_ad.js?section_id=YOUR_SECTION_ID'>" +
 				 "</script>" +

@@ -132,11 +132,19 @@ public class ComparePricesTest {
 		assertEquals(activity.getString(R.string.nonZero), ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, visibility(R.id.bestDealTV));
 
+		// Text that is not a number, such as a lone point, is refused like zero.
+		type("3", "4", ".", "2");
+		compare();
+		assertEquals(activity.getString(R.string.nonZero), ShadowToast.getTextOfLatestToast());
+
 		// The three- and four-item comparisons check their own extra rows.
 		for (int position = 1; position <= 2; position++) {
 			selectItemCount(position);
 			type("3", "4", "2", "2", "1", "1", "1", "1");
 			((EditText) activity.findViewById(position == 1 ? R.id.item3UnitET : R.id.item4UnitET)).setText("-1");
+			compare();
+			assertEquals(activity.getString(R.string.nonZero), ShadowToast.getTextOfLatestToast());
+			((EditText) activity.findViewById(position == 1 ? R.id.item3UnitET : R.id.item4UnitET)).setText(".");
 			compare();
 			assertEquals(activity.getString(R.string.nonZero), ShadowToast.getTextOfLatestToast());
 			((EditText) activity.findViewById(position == 1 ? R.id.item3PriceET : R.id.item4PriceET)).setText("");
