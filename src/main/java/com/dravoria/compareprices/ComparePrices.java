@@ -55,7 +55,7 @@ public class ComparePrices extends Activity implements AdapterView.OnItemSelecte
 	String bestPricedItem, bestDealMessage;
 	TextView bestDealTV;
 	
-	String mySavings;
+	String bestItemPrice;
 	double mysavings;
 	
 	LayoutInflater inflater;
@@ -218,17 +218,17 @@ public class ComparePrices extends Activity implements AdapterView.OnItemSelecte
 						{ 
 							bestPricedItem = res.getString(R.string.item1);
 							measuredUnit = item1Unit;
-							// mySavings holds the winning item's entered price text and
+							// bestItemPrice holds the winning item's entered price text and
 							// measuredUnit holds its entered quantity. Both are stored when the
 							// deal is saved.
-							mySavings = item1Price;
+							bestItemPrice = item1Price;
 						}//unitPrice1
 						
 						else if (bestUnitPrice == secondUnitPrice())//option 2 is best deal
 						{
 							bestPricedItem = res.getString(R.string.item2);
 							measuredUnit = item2Unit;
-							mySavings = item2Price;
+							bestItemPrice = item2Price;
 						}//unitPrice2
 					}
 					break;
@@ -255,21 +255,21 @@ public class ComparePrices extends Activity implements AdapterView.OnItemSelecte
 						{
 							bestPricedItem = res.getString(R.string.item1);
 							measuredUnit = item1Unit;
-							mySavings = item1Price;
+							bestItemPrice = item1Price;
 						}//unitPrice1
 						
 						else if (bestUnitPrice == secondUnitPrice())
 						{
 							bestPricedItem = res.getString(R.string.item2);
 							measuredUnit = item2Unit;
-							mySavings = item2Price;
+							bestItemPrice = item2Price;
 						}//unitPrice2
 						
 						else if (bestUnitPrice == thirdUnitPrice())
 						{
 							bestPricedItem = res.getString(R.string.item3);
 							measuredUnit = item3Unit;
-							mySavings = item3Price;
+							bestItemPrice = item3Price;
 						}//unitPrice3
 					}
 					break;
@@ -293,28 +293,28 @@ public class ComparePrices extends Activity implements AdapterView.OnItemSelecte
 							{
 								bestPricedItem = res.getString(R.string.item1);
 								measuredUnit = item1Unit;
-								mySavings = item1Price;
+								bestItemPrice = item1Price;
 							}//unitPrice1
 							
 							else if (bestUnitPrice == secondUnitPrice())
 							{
 								bestPricedItem = res.getString(R.string.item2);
 								measuredUnit = item2Unit;
-								mySavings = item2Price;
+								bestItemPrice = item2Price;
 							}//unitPrice2
 							
 							else if (bestUnitPrice == thirdUnitPrice())
 							{
 								bestPricedItem = res.getString(R.string.item3);
 								measuredUnit = item3Unit;
-								mySavings = item3Price;
+								bestItemPrice = item3Price;
 							}//unitPrice3
 							
 							else if (bestUnitPrice == fourthUnitPrice())
 							{
 								bestPricedItem = res.getString(R.string.item4);
 								measuredUnit = item4Unit;
-								mySavings = item4Price;
+								bestItemPrice = item4Price;
 							}//unitPrice4
 						}
 					break;
@@ -326,7 +326,7 @@ public class ComparePrices extends Activity implements AdapterView.OnItemSelecte
 						+ bestUnitPrice);
 						
 				// This is only reached after a passing validation, so the save dialog always has
-				// measuredUnit and mySavings from this comparison.
+				// measuredUnit and bestItemPrice from this comparison.
 				bestDealTV.setVisibility(View.VISIBLE);
 				saveBestDealBtn.setVisibility(View.VISIBLE);
 						
@@ -387,14 +387,14 @@ public class ComparePrices extends Activity implements AdapterView.OnItemSelecte
 		 */
 		inflater = LayoutInflater.from(this);
 		// No parent is given because the dialog supplies its own container once the view is set.
-		View dialogPromt = inflater.inflate(R.layout.dialog_prompt, null);
+		View dialogPrompt = inflater.inflate(R.layout.dialog_prompt, null);
 		
 		AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-		dialog.setView(dialogPromt);
+		dialog.setView(dialogPrompt);
 		
-		final EditText itemName = (EditText) dialogPromt.findViewById(R.id.itemNameET);
-		final EditText unitNameET = (EditText) dialogPromt.findViewById(R.id.unitNameET);
-		final EditText storeName = (EditText) dialogPromt.findViewById(R.id.storeNameET);
+		final EditText itemName = (EditText) dialogPrompt.findViewById(R.id.itemNameET);
+		final EditText unitNameET = (EditText) dialogPrompt.findViewById(R.id.unitNameET);
+		final EditText storeName = (EditText) dialogPrompt.findViewById(R.id.storeNameET);
 		
 		// The dialog is not cancelable, so back or outside taps don't dismiss it; the user must
 		// press save or cancel.
@@ -415,7 +415,7 @@ public class ComparePrices extends Activity implements AdapterView.OnItemSelecte
 			            	  dbt = new DatabaseTool(ComparePrices.this);
 			            	  // Saves the winning item's quantity and price text together with the
 			            	  // names typed into the dialog.
-			            	  dbt.addItem(new Item(measuredUnit, unitName, productName, mySavings, shopName));
+			            	  dbt.addItem(new Item(measuredUnit, unitName, productName, bestItemPrice, shopName));
 			            	  
 		            	  }
 		            	  

@@ -31,7 +31,7 @@ public class ShoppingList extends Activity {
 	Button addListItem, editListItem, removeListItem;
 	TextView listNote, _listName, _listId;
 	CalculatorTools cTool;
-	String newItem, userItem, webAdSricpt;
+	String newItem, userItem, webAdScript;
 	WebView webAdView;
 	DatabaseTool dbTool;
 	ListView itemList;
@@ -139,13 +139,13 @@ public class ShoppingList extends Activity {
 		// ARGB 0x00000000 is fully transparent, so the layout background shows through.
 		webAdView.setBackgroundColor(0x00000000);
 		
-		webAdSricpt = "<html><body style='margin:0;padding:0'>" +
+		webAdScript = "<html><body style='margin:0;padding:0'>" +
 				 "<script type='text/javascript' " +
 				 "src='http://ad.leadboltads.net/show_app_ad.js?section_id=YOUR_SECTION_ID'>" +
 				 "</script>" +
 				 "</body></html>";
 		
-		webAdView.loadData(webAdSricpt, "text/html", "utf-8");
+		webAdView.loadData(webAdScript, "text/html", "utf-8");
 	}
 	
 	@Override
@@ -270,10 +270,10 @@ public class ShoppingList extends Activity {
 			if(shopperItem == null) {
 				shopperItem = getLayoutInflater().inflate(R.layout.item_row, parent, false);
 			}
-			Item currentList = shoppingList.get(position);
+			Item currentItem = shoppingList.get(position);
 			
 			_listName = (TextView) shopperItem.findViewById(R.id.shoppingListItemTV);
-			_listName.setText(currentList.getName());
+			_listName.setText(currentItem.getName());
 			
 			return shopperItem;
 		}
