@@ -98,30 +98,30 @@ public class ComparePrices extends Activity implements AdapterView.OnItemSelecte
     	item4Layout = (LinearLayout) findViewById(R.id.layout4);
 		
 		//initialize the four price Edittext id's await values
-    	item1PriceET = ((EditText) findViewById(R.id.item1PriceET)); 
+    	item1PriceET = (EditText) findViewById(R.id.item1PriceET); 
     	item1PriceET.setHintTextColor(Color.RED);
     	item1PriceET.setTextColor(Color.BLACK);
-		item2PriceET = ((EditText) findViewById(R.id.item2PriceET));
+		item2PriceET = (EditText) findViewById(R.id.item2PriceET);
 		item2PriceET.setHintTextColor(Color.RED);
 		item2PriceET.setTextColor(Color.BLACK);
-		item3PriceET = ((EditText) findViewById(R.id.item3PriceET));
+		item3PriceET = (EditText) findViewById(R.id.item3PriceET);
 		item3PriceET.setHintTextColor(Color.RED);
 		item3PriceET.setTextColor(Color.BLACK);
-		item4PriceET = ((EditText) findViewById(R.id.item4PriceET));
+		item4PriceET = (EditText) findViewById(R.id.item4PriceET);
 		item4PriceET.setHintTextColor(Color.RED);
 		item4PriceET.setTextColor(Color.BLACK);
 		
 		//initialize the four unit edittext id's await values
-		item1UnitET = ((EditText) findViewById(R.id.item1UnitET));
+		item1UnitET = (EditText) findViewById(R.id.item1UnitET);
 		item1UnitET.setHintTextColor(Color.RED);
 		item1UnitET.setTextColor(Color.BLACK);
-		item2UnitET = ((EditText) findViewById(R.id.item2UnitET));
+		item2UnitET = (EditText) findViewById(R.id.item2UnitET);
 		item2UnitET.setHintTextColor(Color.RED);
 		item2UnitET.setTextColor(Color.BLACK);
-		item3UnitET = ((EditText) findViewById(R.id.item3UnitET));
+		item3UnitET = (EditText) findViewById(R.id.item3UnitET);
 		item3UnitET.setHintTextColor(Color.RED);
 		item3UnitET.setTextColor(Color.BLACK);
-		item4UnitET = ((EditText) findViewById(R.id.item4UnitET));
+		item4UnitET = (EditText) findViewById(R.id.item4UnitET);
 		item4UnitET.setHintTextColor(Color.RED);
 		item4UnitET.setTextColor(Color.BLACK);
 		
@@ -148,8 +148,8 @@ public class ComparePrices extends Activity implements AdapterView.OnItemSelecte
 		adView = (WebView) findViewById(R.id.webViewAd);
 		// The ad page is a script tag, so JavaScript must be on for anything to show.
 		adView.getSettings().setJavaScriptEnabled(true);
-		// This is a fully transparent ARGB colour, letting the layout behind the ad show through.
-		adView.setBackgroundColor(0x00000000);
+		// A transparent background lets the layout behind the ad show through.
+		adView.setBackgroundColor(Color.TRANSPARENT);
 		adScript = "<html><body style='margin=0;padding=0'><script type='text/javascript' " +
 				"src='https://ad.leadboltads.net/show_app_ad.js?section_id=YOUR_SECTION_ID'>" +
 				"</script></body></html>";

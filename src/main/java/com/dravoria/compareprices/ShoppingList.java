@@ -136,8 +136,8 @@ public class ShoppingList extends Activity {
 		webAdView = (WebView) findViewById(R.id.adWebView);
 		// JavaScript has to be on for the script tag in the HTML below to run.
 		webAdView.getSettings().setJavaScriptEnabled(true);
-		// ARGB 0x00000000 is fully transparent, so the layout background shows through.
-		webAdView.setBackgroundColor(0x00000000);
+		// A transparent background lets the layout background show through.
+		webAdView.setBackgroundColor(Color.TRANSPARENT);
 		
 		webAdScript = "<html><body style='margin:0;padding:0'>" +
 				 "<script type='text/javascript' " +
