@@ -36,13 +36,9 @@ public class CalculatorTools extends Activity {
 	 */
 	public double compareTwo (double price1, double price2){
 		
-		double answer;
-		
 		// On equal values price2 is returned, which is the same number, so callers comparing by
 		// value still match.
-		answer = (price1 < price2) ? price1: price2;
-		
-		return answer;
+		return (price1 < price2) ? price1: price2;
 	}//END compareTwo Method
 	
 	/**
@@ -53,15 +49,12 @@ public class CalculatorTools extends Activity {
 	 */
 	public double compareThree (double price1, double price2, double price3){
 		
-		double answer;
 		double[] compare = {price1, price2, price3};
 		
 		// Sorting the local array leaves the arguments untouched, and the smallest value ends up
 		// first.
 		Arrays.sort(compare);
-		answer = compare[0];
-		
-		return answer;
+		return compare[0];
 	}//END compareThree Method
 	
 	/**
@@ -72,13 +65,10 @@ public class CalculatorTools extends Activity {
 	 */
 	public double compareFour (double price1, double price2, double price3, double price4){
 		
-		double answer;
 		double[] compare = {price1, price2, price3, price4};
 		
 		Arrays.sort(compare);
-		answer = compare[0];
-		
-		return answer;
+		return compare[0];
 	}//END compareFour Method
 	
 	/**
